@@ -1,0 +1,33 @@
+package app.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import tag.ClassTag;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.PARAMETER, ElementType.METHOD})
+public @interface ParameterDescriptor {
+    @ClassTag
+    static final String paramDesc = "The method argument (if parameter was annotated) or this container (if instance method was annotated)";
+    @ClassTag
+    static final String selfDesc = "this";
+    @ClassTag
+    static final String containerDesc = "This container (if the parameter was annotated) or the return value (if instance method was annotated)";
+    @ClassTag
+    static final String returnDesc = "The return value of this method";
+    @ClassTag
+    static final String thisDesc = "this";
+
+    String argumentDescription() default paramDesc;
+
+    boolean mutable() default false;
+
+    String returnDescription() default containerDesc;
+
+    boolean allowNull() default false;
+}
