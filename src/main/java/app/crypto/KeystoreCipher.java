@@ -7,11 +7,11 @@ import android.util.Base64;
 
 import androidx.annotation.RequiresApi;
 
-import aead.Aead;
+import com.google.crypto.tink.Aead;
 import codec.Base64Codec;
-import config.AeadConfig;
-import factory.AeadFactory;
-import keyset.KeysetManager;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.AeadFactory;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -40,8 +40,8 @@ public class KeystoreCipher {
         this.packageName = context.getPackageName();
         String masterKeyUri = KeystoreKeys.ensureKey(KeystoreKeys.keySpec);
         KeyTemplates.KeyScheme keyScheme = KeyTemplates.KeyScheme.DEFAULT;
-        this.aead = AeadFactory.create(new KeysetManager
-                .AeadConfigBuilder()
+        this.aead = AeadFactory.getPrimitive(new AndroidKeysetManager
+                .Builder()
                 .withKeyTemplate(KeyTemplates.KeyTemplate.AES256_GCM.template())
                 .withSharedPref(context,
                         StringDecoder.decode(new byte[0], "") + context.getPackageName(),

@@ -11,7 +11,7 @@ import com.appsflyer.events.Events;
 import com.appsflyer.socket.NetworkChangedReceiver;
 
 import json.JsonMapper;
-import codec.StringDecoder;
+import util.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

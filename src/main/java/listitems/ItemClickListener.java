@@ -1,0 +1,7 @@
+package listitems;
+
+public interface ItemClickListener {
+    interface Callback {
+        void onItemClick(DebuggerItem item, DetailItem detailItem);
+    }
+}
