@@ -6,21 +6,21 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import tag.ClassTag;
+import org.jetbrains.annotations.NonNls;
 
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.PARAMETER, ElementType.METHOD})
 public @interface ParameterDescriptor {
-    @ClassTag
+    @NonNls
     static final String paramDesc = "The method argument (if parameter was annotated) or this container (if instance method was annotated)";
-    @ClassTag
+    @NonNls
     static final String selfDesc = "this";
-    @ClassTag
+    @NonNls
     static final String containerDesc = "This container (if the parameter was annotated) or the return value (if instance method was annotated)";
-    @ClassTag
+    @NonNls
     static final String returnDesc = "The return value of this method";
-    @ClassTag
+    @NonNls
     static final String thisDesc = "this";
 
     String argumentDescription() default paramDesc;

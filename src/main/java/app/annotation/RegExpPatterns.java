@@ -1,24 +1,26 @@
 package app.annotation;
 
+import org.intellij.lang.annotations.Language;
+
 class RegExpPatterns {
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     static final String patternE = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String patternA = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String patternB = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String patternC = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String patternD = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String TEXT = "";
 
-    @PatternSource(value = "RegExp")
+    @Language(value = "RegExp")
     private static final String WIDTH = "";
 }
