@@ -9,6 +9,7 @@ import app.device.AppHelper;
 import app.events.EventBus;
 import com.appsflyer.events.Events;
 import com.appsflyer.socket.NetworkChangedReceiver;
+import com.google.gson.Gson;
 
 import json.JsonMapper;
 import util.StringDecoder;
@@ -22,8 +23,8 @@ public class GameSdk {
 		TAG = StringDecoder.decode(new byte[]{}, "");
 	}
 
-	private static final JsonMapper GSON = new JsonMapper();
-	public static JsonMapper getGson() {
+	private static final Gson GSON = new Gson();
+	public static Gson getGson() {
 		return GSON;
 	}
 
