@@ -67,8 +67,7 @@ public class AesCipher {
             byte[] encrypted = Base64Codec.decode(cipherText);//先用base64解密
             try {
                 byte[] original = cipher.doFinal(encrypted);
-                String originalString = new String(original, StringDecoder.decode(new byte[0], ""));
-                return originalString;
+                return new String(original, StringDecoder.decode(new byte[0], ""));
             } catch (Exception e) {
                 System.out.println(e.toString());
                 return null;

@@ -3,10 +3,6 @@ package app.crypto;
 import com.google.crypto.tink.aead.AesGcmKeyManager;
 
 public final class KeyTemplates {
-    public enum KeyScheme {
-        DEFAULT
-    }
-
     public enum KeyTemplate {
         AES256_GCM;
 

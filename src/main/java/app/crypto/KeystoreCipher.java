@@ -39,7 +39,6 @@ public class KeystoreCipher {
         AeadConfig.register();
         this.packageName = context.getPackageName();
         String masterKeyUri = KeystoreKeys.ensureKey(KeystoreKeys.keySpec);
-        KeyTemplates.KeyScheme keyScheme = KeyTemplates.KeyScheme.DEFAULT;
         this.aead = AeadFactory.getPrimitive(new AndroidKeysetManager
                 .Builder()
                 .withKeyTemplate(KeyTemplates.KeyTemplate.AES256_GCM.template())

@@ -61,7 +61,7 @@ public class a_2
         setContentView(R.layout.list_view);
 
         // Initialize views
-        pu = (ListView) findViewById(R.id.listView);
+        pu = findViewById(R.id.listView);
         pu.setAdapter(pt);
     }
 }
