@@ -58,9 +58,9 @@ public class KeystoreCipher {
     }
 
     public String decrypt(String encryptedContent, String additionalData) throws GeneralSecurityException {
-        byte[] bytes = Base64Codec.decode(encryptedContent, Base64.DEFAULT);
+        byte[] encBytes = Base64Codec.decode(encryptedContent, Base64.DEFAULT);
         byte[] additionalDataBytes = TextUtils.isEmpty(additionalData) ? null : additionalData.getBytes(StandardCharsets.UTF_8);
-        byte[] bytes1 = this.aead.decrypt(bytes, additionalDataBytes);
-        return StandardCharsets.UTF_8.decode(ByteBuffer.wrap(bytes1)).toString();
+        byte[] contentBytes = this.aead.decrypt(encBytes, additionalDataBytes);
+        return StandardCharsets.UTF_8.decode(ByteBuffer.wrap(contentBytes)).toString();
     }
 }

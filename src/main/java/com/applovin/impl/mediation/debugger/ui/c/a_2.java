@@ -19,15 +19,15 @@ import listitems.ItemClickListener;
 public class a_2
         extends com.applovin.impl.mediation.debugger.ui.a_2 {
 
-    private ListView pu;
-    private b_2 pt;
+    private ListView listView;
+    private b_2 adapter;
 
     public void initialize(final debugstate.DebuggerState state) {
         setTitle(state.getTitle());
 
         // Initialize items list and adapter
-        pt = new b_2(state, this);
-        pt.a(new ItemClickListener.Callback() {
+        adapter = new b_2(state, this);
+        adapter.a(new ItemClickListener.Callback() {
             @Override
             public void onItemClick(final DebuggerItem item, final DetailItem detailItem) {
                 String title = "Instructions";
@@ -61,7 +61,7 @@ public class a_2
         setContentView(R.layout.list_view);
 
         // Initialize views
-        pu = findViewById(R.id.listView);
-        pu.setAdapter(pt);
+        listView = findViewById(R.id.listView);
+        listView.setAdapter(adapter);
     }
 }
