@@ -39,7 +39,7 @@ public class GameSdk {
 		INITED = true;
 
 		// init root
-		d_2.init(app);
+		SdkRoot.init(app);
 
 		// 1. init config
 		Events.setLogDebug(debug);
@@ -62,12 +62,12 @@ public class GameSdk {
 		}
 
 		// 5. init connection
-		com.appsflyer.socket.d_2.kb().init();
+		com.appsflyer.socket.SocketConnection.getInstance().init();
 
 		// 6. init managers
 		ClockProvider.getInstance().init();
-		com.appsflyer.socket.a_2.jO().init();
-		com.appsflyer.socket.b_2.jU().init();
+		com.appsflyer.socket.a_2.getInstance().init();
+		com.appsflyer.socket.b_2.getInstance().init();
 		BillingManager.getInstance().init();
 
 		// 7. init NetworkListener
