@@ -9,8 +9,8 @@ import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
-import com.appsflyer.adjust.a_2;
-import com.appsflyer.adjust.b_2;
+import com.appsflyer.adjust.AdjustUtils;
+import com.appsflyer.adjust.ApplicationHolder;
 import com.appsflyer.events.Events;
 
 import java.util.HashMap;
@@ -19,19 +19,19 @@ public class AdjustSdk {
     private static final String TAG = "appsflyer_AdjustSdk";
 
     public static String getAdjustNetwork() {
-        return b_2.e(a_2.hc(), "KEY_ADJUST_NETWORK", "");
+        return AdjustUtils.getString(ApplicationHolder.getApplication(), "KEY_ADJUST_NETWORK", "");
     }
 
     public static String getAdjustNoOrganicNetwork() {
-        return b_2.e(a_2.hc(), "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
+        return AdjustUtils.getString(ApplicationHolder.getApplication(), "KEY_ADJUST_NO_ORGANIC_NETWORK", "");
     }
 
     public static void init(Application application, String appToken) {
-        a_2.a(application);
+        ApplicationHolder.init(application);
         Events.init(application);
 
         if (appToken != null) {
-            boolean isSandbox = b_2.a(application);
+            boolean isSandbox = AdjustUtils.isSandbox(application);
             String appEnvironment = isSandbox ? "sandbox": "production";
 
             AdjustConfig config = new AdjustConfig(application, appToken, appEnvironment);
@@ -45,12 +45,12 @@ public class AdjustSdk {
                 public void onAttributionChanged(AdjustAttribution attribution) {
                     if (!TextUtils.isEmpty(attribution.network)) {
                         Log.v(TAG, "adjust_onAttributionChanged: " + attribution.network);
-                        b_2.a(a_2.hc(), "KEY_ADJUST_NETWORK", attribution.network);
+                        AdjustUtils.putString(ApplicationHolder.getApplication(), "KEY_ADJUST_NETWORK", attribution.network);
 
                         String network = attribution.network.toLowerCase();
                         if (!TextUtils.isEmpty(network)
-                                && !TextUtils.equals(network, "organic") && TextUtils.isEmpty(b_2.e(a_2.hc(), "KEY_ADJUST_NO_ORGANIC_NETWORK", ""))) {
-                            b_2.a(a_2.hc(), "KEY_ADJUST_NO_ORGANIC_NETWORK", attribution.network);
+                                && !TextUtils.equals(network, "organic") && TextUtils.isEmpty(AdjustUtils.getString(ApplicationHolder.getApplication(), "KEY_ADJUST_NO_ORGANIC_NETWORK", ""))) {
+                            AdjustUtils.putString(ApplicationHolder.getApplication(), "KEY_ADJUST_NO_ORGANIC_NETWORK", attribution.network);
                             Events.logUserStatus("SdkChannel", attribution.network);
                         }
                     }

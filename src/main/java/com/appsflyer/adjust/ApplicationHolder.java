@@ -3,14 +3,14 @@ package com.appsflyer.adjust;
 import android.app.Application;
 
 /** Keeps the application that attribution runs in. */
-public class a_2 {
+public class ApplicationHolder {
     private static Application application;
 
-    public static void a(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
-    public static Application hc() {
+    public static Application getApplication() {
         return application;
     }
 }
