@@ -3,18 +3,18 @@ package app.cocos;
 import android.util.Log;
 
 import com.appsflyer.plugin.AppsFlyerPluginCore;
-import com.appsflyer.plugin.c_2;
+import com.appsflyer.plugin.EventSender;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
 import util.StringDecoder;
 
-public class CocosJsEventSender extends c_2 {
+public class CocosJsEventSender extends EventSender {
     private final String targetName = StringDecoder.decode(new byte[0], "");
 
     @Override
-    protected void b(String eventName, String event) {
+    protected void sendEvent(String eventName, String event) {
         if (!AppsFlyerPluginCore.getInstance().gameInitSuccess) {
             Log.e(StringDecoder.decode(new byte[0], ""), StringDecoder.decode(new byte[0], ""));
             return;

@@ -6,7 +6,7 @@ import com.appsflyer.BillingIapUnconsumedItem;
 import com.appsflyer.BillingItemDetails;
 import com.appsflyer.BillingSubscriptionItem;
 import com.appsflyer.plugin.AppsFlyerPluginCore;
-import com.appsflyer.plugin.c_2;
+import com.appsflyer.plugin.EventSender;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.List;
@@ -16,11 +16,11 @@ import org.json.JSONObject;
 
 import util.StringDecoder;
 
-public class UnityBillingEventSender extends c_2 {
+public class UnityBillingEventSender extends EventSender {
     private final String targetName = StringDecoder.decode(new byte[0], "");
 
     @Override
-    protected void b(String methodName, String message) {
+    protected void sendEvent(String methodName, String message) {
         if (!AppsFlyerPluginCore.getInstance().gameInitSuccess) {
             Log.e(StringDecoder.decode(new byte[0], ""), StringDecoder.decode(new byte[0], ""));
             return;
@@ -30,22 +30,22 @@ public class UnityBillingEventSender extends c_2 {
 
     @Override
     public void onBillingIapItemDetails(List<BillingItemDetails> list) {
-        b(StringDecoder.decode(new byte[0], ""), detailsToJson(list));
+        sendEvent(StringDecoder.decode(new byte[0], ""), detailsToJson(list));
     }
 
     @Override
     public void onBillingIapUnconsumedItemUpdated(List<BillingIapUnconsumedItem> list) {
-        b(StringDecoder.decode(new byte[0], ""), unconsumedToJson(list));
+        sendEvent(StringDecoder.decode(new byte[0], ""), unconsumedToJson(list));
     }
 
     @Override
     public void onBillingSubscribeItemDetails(List<BillingItemDetails> list) {
-        b(StringDecoder.decode(new byte[0], ""), detailsToJson(list));
+        sendEvent(StringDecoder.decode(new byte[0], ""), detailsToJson(list));
     }
 
     @Override
     public void onBillingSubscribeUpdated(List<BillingSubscriptionItem> list) {
-        b(StringDecoder.decode(new byte[0], ""), subscriptionsToJson(list));
+        sendEvent(StringDecoder.decode(new byte[0], ""), subscriptionsToJson(list));
     }
 
     private String detailsToJson(List<BillingItemDetails> list) {

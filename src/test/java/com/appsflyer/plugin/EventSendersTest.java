@@ -57,8 +57,8 @@ public class EventSendersTest {
     @Test
     public void scriptSendersHandEventToEngine() {
         startGame(true);
-        ((c_2) new CocosJsEventSender()).b("level_up", "{\"level\":3}");
-        ((c_2) new LayaJsEventSender()).b("purchase", "{\"id\":\"gems\"}");
+        ((EventSender) new CocosJsEventSender()).sendEvent("level_up", "{\"level\":3}");
+        ((EventSender) new LayaJsEventSender()).sendEvent("purchase", "{\"id\":\"gems\"}");
 
         assertEquals("evalString(level_up{\"level\":3})", engine("Cocos2dxJavascriptJavaBridge").get(0).msg);
         assertEquals("RunJS(purchase{\"id\":\"gems\"})", engine("ConchJNI").get(0).msg);
@@ -68,8 +68,8 @@ public class EventSendersTest {
     public void nothingReachesEngineBeforeGameStarted() {
         startGame(false);
         new UnityBillingEventSender().onBillingIapItemDetails(Arrays.asList(item("gems", "1.99")));
-        ((c_2) new CocosJsEventSender()).b("level_up", "{}");
-        ((c_2) new LayaJsEventSender()).b("purchase", "{}");
+        ((EventSender) new CocosJsEventSender()).sendEvent("level_up", "{}");
+        ((EventSender) new LayaJsEventSender()).sendEvent("purchase", "{}");
 
         assertTrue(engine("UnityPlayer").isEmpty());
         assertTrue(engine("Cocos2dxJavascriptJavaBridge").isEmpty());

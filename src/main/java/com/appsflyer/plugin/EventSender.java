@@ -7,8 +7,8 @@ import com.appsflyer.BillingSubscriptionItem;
 import java.util.List;
 
 /** Hands the SDK's events to the game engine. */
-public abstract class c_2 {
-    protected abstract void b(String eventName, String event);
+public abstract class EventSender {
+    protected abstract void sendEvent(String eventName, String event);
 
     public void onBillingIapItemDetails(List<BillingItemDetails> list) {
     }
